@@ -1,0 +1,5 @@
+// Stands in for the company framework.
+package com.lorlalio.framework.skeleton.template;
+
+public class BaseVO extends BaseEntity {
+}
