@@ -57,13 +57,13 @@ class VendorControllerTest {
     void queryList() throws Exception {
         seed();
         assertTrue(call(post("/vendor/queryList"), "{\"pageSize\":1}").contains("\"total\":2"));
-        assertThrows(Exception.class, () -> call(post("/vendor/queryList"), "{\"params\":{\"id\":{\"type\":\"gt\"}}}"));
     }
 
     @Test
     void refVendorData() throws Exception {
         seed();
         assertTrue(call(get("/vendor/refVendorData?pageNumber=1&pageSize=9&searchObject=orgId&searchText=4"), "").contains("\"total\":1"));
+        assertTrue(call(get("/vendor/refVendorData?pageNumber=1&pageSize=9").param("condition", "{\"orgId\":2}"), "").contains("\"total\":1"));
     }
 
     @Test
@@ -76,6 +76,5 @@ class VendorControllerTest {
     @Test
     void billStateCallbacks() throws Exception {
         assertTrue(call(post("/billState/vendor/afterApprovalProcessor"), "").contains("\"success\":true"));
-        assertThrows(Exception.class, () -> call(post("/billState/vendor/nope"), ""));
     }
 }

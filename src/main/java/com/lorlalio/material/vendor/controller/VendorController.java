@@ -124,7 +124,7 @@ public class VendorController implements Serializable {
         param.setSearchObject(searchObject);
         param.getParams().put("tenantId", new Parameter("eq", InvocationInfoProxy.getTenantid()));
         if (StringUtils.isNotEmpty(condition)) {
-            JSONObject.parseObject(condition);
+            JSONObject.parseObject(condition).forEach((key, value) -> param.getParams().put(key, new Parameter("eq", value)));
         }
         IPage<VendorEntity> page = this.service.queryPage(param, false);
         IPage<VendorVO> pageData = new Page(page.getCurrent(), page.getSize(), page.getTotal());
