@@ -58,8 +58,8 @@ public class VendorController implements Serializable {
 
     @RequestMapping(value = "/saveOrUpdate", method = RequestMethod.POST)
     @ResponseBody
-    public CommonResponse<VendorVO> saveOrUpdate(@RequestBody VendorVO saveorUpdateVO) {
-        VendorEntity entity = BeanMapper.map(saveorUpdateVO, VendorEntity.class);
+    public CommonResponse<VendorVO> saveOrUpdate(@RequestBody VendorVO saveOrUpdateVO) {
+        VendorEntity entity = BeanMapper.map(saveOrUpdateVO, VendorEntity.class);
         if(entity.getId() == null || entity.getId() == 0) {
             CommonResponse<String> billCode = billCodeApi.getCodeBatchByRuleCode(BILL_CODE, InvocationInfoProxy.getTenantid());
             if (!billCode.isSuccess()) {
