@@ -2,7 +2,6 @@
 package com.lorlalio.framework.core.response;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import lombok.Data;
@@ -13,6 +12,5 @@ public class QueryParam {
     private Integer pageSize = 10;
     private String searchText;
     private String searchObject;
-    private List<String> fuzzyFields;
     private Map<String, Parameter> params = new HashMap<>();
 }
